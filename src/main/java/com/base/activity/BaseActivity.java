@@ -14,10 +14,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // requestWindowFeature must run before setContentView, because Android throws if a window
-        // feature is requested after content is set.
+        // The AppCompat action bar goes only through supportRequestWindowFeature, which must run
+        // before setContentView, because AppCompat throws if a window feature is requested later.
         if (isFullScreen()) {
-            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(getLayout());

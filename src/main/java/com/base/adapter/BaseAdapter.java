@@ -126,7 +126,7 @@ public abstract class BaseAdapter<T extends BaseAdapter.BaseHolder, D> extends R
     }
 
     @Override
-    public void onBindViewHolder(BaseHolder holder, int position) {
+    public void onBindViewHolder(BaseAdapter.BaseHolder holder, int position) {
         // The position is stored before bindData, so bindData and setViewExpan read the row being
         // bound. The expandable view is cleared so a recycled holder drops the previous row's
         // layout until bindData sets it again.

@@ -18,7 +18,7 @@ public abstract class BaseActivityMVP<T extends Presenter> extends AppCompatActi
         super.onCreate(savedInstanceState);
         // Window features must be requested before setContentView, or Android throws.
         if (isFullScreen()) {
-            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(getLayout());
