@@ -1,6 +1,7 @@
 package com.base.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,7 @@ public class BitmapLoaderTest {
         assertEquals(8, read.getWidth());
         assertEquals(Color.RED, read.getPixel(0, 0));
         assertEquals(Color.BLUE, read.getPixel(7, 3));
-        assertTrue(BitmapLoader.getBitmapUri(context, Uri.fromFile(png)) != null);
+        assertNotNull(BitmapLoader.getBitmapUri(context, Uri.fromFile(png)));
 
         assertNull(BitmapLoader.getBitmapFromAsset(context, "missing.png"));
     }
@@ -83,7 +84,7 @@ public class BitmapLoaderTest {
         assertEquals(BitmapLoader.PICK_IMAGE_CAMERA, camera.requestCode);
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(output, BitmapLoader.getImage(BitmapLoader.PICK_IMAGE_CAMERA));
-        assertTrue(output != null);
+        assertNotNull(output);
 
         BitmapLoader.getImageFromGallery(activity);
         ShadowActivity.IntentForResult gallery = shadow.getNextStartedActivityForResult();
