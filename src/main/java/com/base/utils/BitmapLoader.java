@@ -21,7 +21,6 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,6 +55,7 @@ public class BitmapLoader {
         try {
             InputStream istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
 
         }
@@ -175,17 +175,21 @@ public class BitmapLoader {
         tempDir.mkdir();
         File tempFile = null;
         try {
-            tempFile = File.createTempFile("image", ".png", tempDir);
+            tempFile = File.createTempFile("image", ".jpg", tempDir);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             byte[] bitmapData = bytes.toByteArray();
             //write the bytes in file
             FileOutputStream fos = new FileOutputStream(tempFile);
-            fos.write(bitmapData);
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(bitmapData);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         return Uri.fromFile(tempFile);
@@ -355,13 +359,16 @@ public class BitmapLoader {
             o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, o);
+            InputStream input = context.getContentResolver().openInputStream(imageUri);
+            BitmapFactory.decodeStream(input, null, o);
+            input.close();
             o = new BitmapFactory.Options();
             o.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(context.getContentResolver()
-                    .openInputStream(imageUri), null, o);
+            input = context.getContentResolver().openInputStream(imageUri);
+            bitmap = BitmapFactory.decodeStream(input, null, o);
+            input.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             bitmap = null;
             e.printStackTrace();
         }
@@ -381,7 +388,9 @@ public class BitmapLoader {
             o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
             o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            BitmapFactory.decodeStream(context.getContentResolver().openInputStream(imageUri), null, o);
+            InputStream input = context.getContentResolver().openInputStream(imageUri);
+            BitmapFactory.decodeStream(input, null, o);
+            input.close();
             int height_tmp = o.outHeight;
             int width_tmp = o.outWidth;
             if (height_tmp > reqHeight || width_tmp > reqWidth) {
@@ -396,10 +405,11 @@ public class BitmapLoader {
             }
             o = new BitmapFactory.Options();
             o.inSampleSize = scale;
-            bitmap = BitmapFactory.decodeStream(context.getContentResolver()
-                    .openInputStream(imageUri), null, o);
+            input = context.getContentResolver().openInputStream(imageUri);
+            bitmap = BitmapFactory.decodeStream(input, null, o);
+            input.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             bitmap = null;
             e.printStackTrace();
         }
@@ -413,6 +423,7 @@ public class BitmapLoader {
             // EXIF is read from a fresh stream of the same Uri.
             InputStream input = context.getContentResolver().openInputStream(selectedImage);
             ExifInterface ei = new ExifInterface(input);
+            input.close();
 
             int orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
@@ -454,7 +465,7 @@ public class BitmapLoader {
         // CREATE A MATRIX FOR THE MANIPULATION
         Matrix matrix = new Matrix();
         float scale;
-        if ((height / width) < (newHeight / newWidth))
+        if (((float) height / width) < ((float) newHeight / newWidth))
             scale = scaleWidth;
         else
             scale = scaleHeight;

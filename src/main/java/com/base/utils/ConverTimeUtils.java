@@ -11,7 +11,7 @@ public class ConverTimeUtils {
         if (curentTime < time) {
 
             Date date = new Date(time);
-            SimpleDateFormat date_format = new SimpleDateFormat("hh:mm dd/MM/yyyy");
+            SimpleDateFormat date_format = new SimpleDateFormat("HH:mm dd/MM/yyyy");
             return date_format.format(date);
         }
 
@@ -37,7 +37,7 @@ public class ConverTimeUtils {
 
             // Used for gaps of 24 hours or more.
             Date date = new Date(time);
-            SimpleDateFormat date_format = new SimpleDateFormat("hh:mm dd/MM/yyyy");
+            SimpleDateFormat date_format = new SimpleDateFormat("HH:mm dd/MM/yyyy");
             return date_format.format(date);
         }
     }

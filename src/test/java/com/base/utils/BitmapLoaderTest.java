@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -28,8 +29,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +107,11 @@ public class BitmapLoaderTest {
         assertEquals(3, drawn.getHeight());
         assertEquals(Color.GREEN, drawn.getPixel(5, 2));
 
+        File blocker = new File(Environment.getExternalStorageDirectory(), ".temp");
+        assertTrue(blocker.createNewFile());
+        assertNull(BitmapLoader.getImageUriTemp(context, drawn));
+        assertTrue(blocker.delete());
+
         File temp = new File(BitmapLoader.getImageUriTemp(context, drawn).getPath());
         assertTrue(temp.getParent().endsWith(".temp"));
         assertEquals(6, decode(temp).getWidth());
@@ -148,6 +156,26 @@ public class BitmapLoaderTest {
         Bitmap sampled = BitmapLoader.decodeBitmapWithRotate(context, uri, 10, 10);
         assertEquals(10, sampled.getWidth());
         assertEquals(20, sampled.getHeight());
+
+        int[] open = new int[1];
+        Uri counted = Uri.parse("content://photos/photo.jpg");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(counted, () -> {
+            open[0]++;
+            try {
+                return new FileInputStream(jpeg) {
+                    @Override
+                    public void close() throws IOException {
+                        open[0]--;
+                        super.close();
+                    }
+                };
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        assertEquals(20, BitmapLoader.decodeBitmapWithRotate(context, counted).getWidth());
+        assertEquals(10, BitmapLoader.decodeBitmapWithRotate(context, counted, 10, 10).getWidth());
+        assertEquals(0, open[0]);
     }
 
     @Test
@@ -157,6 +185,9 @@ public class BitmapLoaderTest {
         assertEquals(20, resized.getWidth());
         assertEquals(10, resized.getHeight());
         assertTrue(source.isRecycled());
+        Bitmap fitted = BitmapLoader.getResizedBitmap(halves(40, 30), 100, 80);
+        assertEquals(100, fitted.getWidth());
+        assertEquals(75, fitted.getHeight());
 
         Bitmap flipped = BitmapLoader.flipImage(halves(4, 2), true, false);
         assertEquals(Color.BLUE, flipped.getPixel(0, 0));
