@@ -65,10 +65,10 @@ public class EditTextFonts extends EditText {
 
         // An absent fontName reads as 0. Both 0 and 1 give SanFrancisco_Medium, 2 to 9 map to enum
         // positions 1 to 8, and anything else falls back to SanFrancisco_Medium.
-        int ordinal = typedArray.getInteger(R.styleable.TextViewFonts_fontName, 0);
+        int fontName = typedArray.getInteger(R.styleable.TextViewFonts_fontName, 0);
         typedArray.recycle();
 
-        switch (ordinal) {
+        switch (fontName) {
 
             case 0:
                 fonts = Fonts.SanFrancisco_Medium;
