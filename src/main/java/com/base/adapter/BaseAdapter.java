@@ -21,9 +21,9 @@ public abstract class BaseAdapter<T extends BaseAdapter.BaseHolder, D> extends R
     protected ItemTouchHelper itemTouchHelper;
     private List<D> listData;
     /**
-     * Position of the row last expanded through onExpanView; -1 when no row is expanded.
+     * Position of the row last expanded through onExpanView; NO_POSITION when no row is expanded.
      */
-    private int positionExpan = -1;
+    private int positionExpan = RecyclerView.NO_POSITION;
     private ExpandableLayout expandableLayoutSave;
     private RecyclerView recyclerView;
     private ItemTouchHelperCallBack itemTouch;
@@ -265,7 +265,7 @@ public abstract class BaseAdapter<T extends BaseAdapter.BaseHolder, D> extends R
                 if (expandableLayout.isExpanded()) {
                     this.expandableLayout.collapse(true);
                     expandableLayoutSave = null;
-                    positionExpan = -1;
+                    positionExpan = RecyclerView.NO_POSITION;
                 } else {
                     this.expandableLayout.expand(true);
                     expandableLayoutSave = this.expandableLayout;
